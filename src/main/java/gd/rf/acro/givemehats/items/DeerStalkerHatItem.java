@@ -1,0 +1,87 @@
+package gd.rf.acro.givemehats.items;
+
+import dev.emi.trinkets.api.Trinket;
+import dev.emi.trinkets.api.TrinketItem;
+
+import gd.rf.acro.givemehats.GiveMeHats;
+
+import java.util.List;
+
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1836;
+import net.minecraft.class_1937;
+import net.minecraft.class_2315;
+import net.minecraft.class_238;
+import net.minecraft.class_2561;
+import net.minecraft.class_2585;
+import net.minecraft.class_310;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_4608;
+import net.minecraft.class_591;
+import net.minecraft.class_742;
+import net.minecraft.class_809;
+import net.minecraft.class_918;
+
+/**
+ * Head-slot trinket. While method_5715 holds for the wearer, every matching living entity within
+ * 15 blocks on each axis gets an effect.
+ */
+public class DeerStalkerHatItem extends class_1792 implements Trinket {
+
+    public DeerStalkerHatItem(class_1792.class_1793 settings) {
+        super(settings);
+        // Registers the Trinkets dispenser behaviour for this item.
+        class_2315.method_10009(this, TrinketItem.TRINKET_DISPENSER_BEHAVIOR);
+    }
+
+    @Override
+    public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
+        super.method_7851(stack, world, tooltip, context);
+        tooltip.add(new class_2585("On-sneak: Stalk those deer"));
+
+    }
+
+    @Override
+    public boolean canWearInSlot(String group, String slot) {
+        // Only the "mask" slot of the "head" group matches. Both checks are exact and
+        // case-sensitive, and a null group throws NullPointerException.
+        return group.equals("head") && slot.equals("mask");
+    }
+
+
+    @Override
+    public void tick(class_1657 player, class_1799 stack) {
+        if (player.method_5715()) {
+            // The box reaches 15 blocks each way from the wearer, a 30x30x30 cube. Only entities
+            // passing method_5805 are kept.
+            List<class_1309> drops = player.method_5770().method_8390(class_1309.class, new class_238(player.method_23317() - 15.0D, player.method_23318() - 15.0D, player.method_23321() - 15.0D, player.method_23317() + 15.0D, player.method_23318() + 15.0D, player.method_23321() + 15.0D), class_1309::method_5805);
+            drops.forEach(entity -> {
+                // This is reapplied on every tick the condition holds, so the 100-tick duration
+                // keeps refreshing. It ends at most 100 ticks after the condition stops. Amplifier
+                // is 3.
+                entity.method_6092(new class_1293(class_1294.field_5912, 100, 3, true, false));
+            });
+        }
+    }
+
+
+    @Override
+    public void render(String slot, class_4587 matrixStack, class_4597 vertexConsumer, int light, class_591<class_742> contextModel, class_742 player, float headYaw, float headPitch) {
+        class_918 itemRenderer = class_310.method_1551().method_1480();
+        class_1799 stack = new class_1799(GiveMeHats.DEER_STALKER_HAT_ITEM);
+        // This must run first so the scale and offset below are measured from the face.
+        Trinket.translateToFace(matrixStack, contextModel, player, headYaw, headPitch);
+
+        // The scale comes before the translate, so the offset below is in mirrored space. Its x
+        // and y act in the opposite direction to the unscaled axes.
+        matrixStack.method_22905(-1, -1, 1);
+        matrixStack.method_22904(0, 0.7, 0.3F);
+        itemRenderer.method_23178(stack, class_809.class_811.field_4319, light, class_4608.field_21444, matrixStack, vertexConsumer);
+    }
+}

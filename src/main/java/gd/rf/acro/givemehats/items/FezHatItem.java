@@ -1,0 +1,69 @@
+package gd.rf.acro.givemehats.items;
+
+import dev.emi.trinkets.api.Trinket;
+import dev.emi.trinkets.api.TrinketItem;
+
+import gd.rf.acro.givemehats.GiveMeHats;
+
+import java.util.List;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1836;
+import net.minecraft.class_1937;
+import net.minecraft.class_2315;
+import net.minecraft.class_2561;
+import net.minecraft.class_2585;
+import net.minecraft.class_310;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_4608;
+import net.minecraft.class_591;
+import net.minecraft.class_742;
+import net.minecraft.class_809;
+import net.minecraft.class_918;
+
+/**
+ * Head-slot trinket with no tick behaviour. It only adds a tooltip line and draws itself on the
+ * wearer's face.
+ */
+public class FezHatItem extends class_1792 implements Trinket {
+
+    public FezHatItem(class_1792.class_1793 settings) {
+        super(settings);
+        // Registers the Trinkets dispenser behaviour for this item.
+        class_2315.method_10009(this, TrinketItem.TRINKET_DISPENSER_BEHAVIOR);
+    }
+
+    @Override
+    public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
+        // The base lines come first, and this line is appended after them.
+        super.method_7851(stack, world, tooltip, context);
+        tooltip.add(new class_2585("Passive: Fez's are cool"));
+
+    }
+
+    @Override
+    public boolean canWearInSlot(String group, String slot) {
+        // Only the "mask" slot of the "head" group matches. Both checks are case-sensitive.
+        return group.equals("head") && slot.equals("mask");
+    }
+
+
+
+
+
+    @Override
+    public void render(String slot, class_4587 matrixStack, class_4597 vertexConsumer, int light, class_591<class_742> contextModel, class_742 player, float headYaw, float headPitch) {
+        class_918 itemRenderer = class_310.method_1551().method_1480();
+        // The drawn stack is built from the item constant, not the worn stack, so nothing on the
+        // worn stack changes the model.
+        class_1799 stack = new class_1799(GiveMeHats.FEZ_HAT_ITEM);
+        Trinket.translateToFace(matrixStack, contextModel, player, headYaw, headPitch);
+
+        // The scale comes before the translate, so the offset is mirrored in x and y.
+        matrixStack.method_22905(-1, -1, 1);
+        matrixStack.method_22904(0, 0.7, 0.3F);
+        itemRenderer.method_23178(stack, class_809.class_811.field_4319, light, class_4608.field_21444, matrixStack, vertexConsumer);
+    }
+}

@@ -1,0 +1,77 @@
+package gd.rf.acro.givemehats.items;
+
+import dev.emi.trinkets.api.Trinket;
+import dev.emi.trinkets.api.TrinketItem;
+
+import gd.rf.acro.givemehats.GiveMeHats;
+
+import java.util.List;
+
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1836;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2315;
+import net.minecraft.class_2561;
+import net.minecraft.class_2585;
+import net.minecraft.class_310;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_4608;
+import net.minecraft.class_591;
+import net.minecraft.class_742;
+import net.minecraft.class_809;
+import net.minecraft.class_918;
+
+/**
+ * Head-slot trinket that replaces the block under the wearer when it is class_2246.field_10382.
+ */
+public class SantarHatItem extends class_1792 implements Trinket {
+
+    public SantarHatItem(class_1792.class_1793 settings) {
+        super(settings);
+        // Registers the Trinkets dispenser behaviour for this item.
+        class_2315.method_10009(this, TrinketItem.TRINKET_DISPENSER_BEHAVIOR);
+    }
+
+    @Override
+    public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
+        super.method_7851(stack, world, tooltip, context);
+        tooltip.add(new class_2585("Passive: Frostover"));
+
+    }
+
+    @Override
+    public boolean canWearInSlot(String group, String slot) {
+        // Only the "mask" slot of the "head" group matches. Both checks are case-sensitive.
+        return group.equals("head") && slot.equals("mask");
+    }
+
+
+    @Override
+    public void tick(class_1657 player, class_1799 stack) {
+        // Only the single block one below method_24515 is checked, each tick. Neighbouring blocks
+        // are never touched.
+        if (player.method_5770().method_8320(player.method_24515().method_10074()).method_26204() == class_2246.field_10382){
+            // The position is recomputed here rather than reused. It must match the checked block,
+            // so keep both expressions identical. The default state of class_2246.field_10110 is
+            // placed.
+            player.method_5770().method_8501(player.method_24515().method_10074(), class_2246.field_10110.method_9564());
+        }
+    }
+
+    @Override
+    public void render(String slot, class_4587 matrixStack, class_4597 vertexConsumer, int light, class_591<class_742> contextModel, class_742 player, float headYaw, float headPitch) {
+        class_918 itemRenderer = class_310.method_1551().method_1480();
+        // The drawn stack is built from the item constant, not the worn stack.
+        class_1799 stack = new class_1799(GiveMeHats.SANTAR_HAT_ITEM);
+        Trinket.translateToFace(matrixStack, contextModel, player, headYaw, headPitch);
+
+        // The scale comes before the translate, so the offset is reversed in x and y.
+        matrixStack.method_22905(-1, -1, 1);
+        matrixStack.method_22904(0, 0.7, 0.3F);
+        itemRenderer.method_23178(stack, class_809.class_811.field_4319, light, class_4608.field_21444, matrixStack, vertexConsumer);
+    }
+}
