@@ -67,7 +67,7 @@ public class Host {
         hat.method_7851(new class_1799(hat), world, tooltip, new class_1836() { });
         for (class_2561 line : tooltip) System.out.println("tooltip: " + line.getString());
 
-        // A dispenser at (0, 65, 1), facing the player's block.
+        // A dispenser facing the player's block.
         class_1799 dispensed = class_2315.field_10919.get(hat).method_10135(world, player.method_24515(), new class_1799(hat));
         System.out.println("dispensed into slot " + TrinketSlots.getWorn(player).keySet() + ", " + dispensed.method_7947() + " left in the dispenser");
 

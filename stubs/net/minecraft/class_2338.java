@@ -17,12 +17,12 @@ public class class_2338 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof class_2338 && toString().equals(o.toString());
+        return o instanceof class_2338 && x == ((class_2338) o).x && y == ((class_2338) o).y && z == ((class_2338) o).z;
     }
 
     @Override
     public int hashCode() {
-        return toString().hashCode();
+        return (x * 31 + y) * 31 + z;
     }
 
     @Override
