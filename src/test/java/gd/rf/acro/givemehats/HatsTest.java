@@ -280,6 +280,9 @@ class HatsTest {
         player.vehicle.method_18800(1, 0, 3);
         TrinketSlots.tick(player);
         assertEquals(1, player.vehicle.method_18798().field_1352);
+        player.vehicle.method_18800(-3, 0, 1);
+        TrinketSlots.tick(player);
+        assertEquals(1, player.vehicle.method_18798().field_1350);
         player.vehicle = new class_1429(class_1299.field_6139, world);
         player.vehicle.method_18800(1, 0, 1);
         TrinketSlots.tick(player);

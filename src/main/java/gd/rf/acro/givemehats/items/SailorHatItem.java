@@ -55,9 +55,9 @@ public class SailorHatItem extends class_1792 implements Trinket {
     public void tick(class_1657 player, class_1799 stack) {
         // Keep method_5765 first. The method_5854 calls only run when it holds.
         if (player.method_5765() && player.method_5854().method_5864() == class_1299.field_6121) {
-            // Scaling stops once either component reaches 3. Starting from 1.0, it takes 12
-            // scalings (1.1^12 ≈ 3.14) before the limit is passed.
-            if (player.method_5854().method_18798().method_10216() < 3 && player.method_5854().method_18798().method_10215() < 3) {
+            // Scaling stops once either component reaches 3 in size, in either direction. Starting
+            // from 1.0, it takes 12 scalings (1.1^12 ≈ 3.14) before the limit is passed.
+            if (Math.abs(player.method_5854().method_18798().method_10216()) < 3 && Math.abs(player.method_5854().method_18798().method_10215()) < 3) {
                 // Each tick multiplies the horizontal components by 1.1 and sets the vertical
                 // component to 0. For example, 1.0 becomes 1.1, then 1.21.
                 player.method_5854().method_18799(player.method_5854().method_18798().method_18805(1.1,0,1.1));
