@@ -59,7 +59,7 @@ public class BunnyEarsHatItem extends class_1792 implements Trinket {
                class_742 player, float headYaw, float headPitch){
         class_918 itemRenderer = class_310.method_1551().method_1480();
         class_1799 stack = new class_1799(GiveMeHats.BUNNY_EARS_ITEM);
-        Trinket.translateToFace(matrixStack, (class_591<class_742>) model, player, headYaw, headPitch);
+        Trinket.translateToFace(matrixStack, model, player, headYaw, headPitch);
         // Factors of 0.7 instead of the bowler hat's 1.0, with the same signs.
         matrixStack.method_22905(-0.7F, -0.7F, 0.7F);
         // The middle offset is 0.80 rather than 0.70 and is applied after the smaller factors

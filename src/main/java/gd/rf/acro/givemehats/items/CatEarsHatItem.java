@@ -70,7 +70,7 @@ public class CatEarsHatItem extends class_1792 implements Trinket {
                class_742 player, float headYaw, float headPitch){
         class_918 itemRenderer = class_310.method_1551().method_1480();
         class_1799 stack = new class_1799(GiveMeHats.CAT_EARS_HAT_ITEM);
-        Trinket.translateToFace(matrixStack, (class_591<class_742>) model, player, headYaw, headPitch);
+        Trinket.translateToFace(matrixStack, model, player, headYaw, headPitch);
         matrixStack.method_22905(-1.0F, -1.0F, 1.0F);
         matrixStack.method_22904(0, 0.70, 0.30F);
         itemRenderer.method_23178(stack, class_809.class_811.field_4319, light, class_4608.field_21444, matrixStack, vertexConsumer);

@@ -50,7 +50,7 @@ public class CrownItem extends class_1792 implements Trinket {
                class_742 player, float headYaw, float headPitch){
         class_918 itemRenderer = class_310.method_1551().method_1480();
         class_1799 stack = new class_1799(GiveMeHats.CROWN_ITEM);
-        Trinket.translateToFace(matrixStack, (class_591<class_742>) model, player, headYaw, headPitch);
+        Trinket.translateToFace(matrixStack, model, player, headYaw, headPitch);
         // Unlike the other hats, the first factor is positive and only the middle factor is
         // negated. Changing its sign changes how this crown is drawn compared with the others.
         matrixStack.method_22905(1.0F, -1.0F, 1.0F);
