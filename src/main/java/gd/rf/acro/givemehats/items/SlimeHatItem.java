@@ -67,8 +67,7 @@ public class SlimeHatItem extends class_1792 implements Trinket  {
 
     @Override
     public void render(String slot, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i, class_591<class_742> bipedEntityModel, class_742 abstractClientPlayerEntity, float v, float v1) {
-        class_310 client = class_310.method_1551();
-        class_918 itemRenderer = client.method_1480();
+        class_918 itemRenderer = class_310.method_1551().method_1480();
         class_1799 stack = new class_1799(GiveMeHats.SLIME_HAT_ITEM);
         Trinket.translateToFace(matrixStack, bipedEntityModel, abstractClientPlayerEntity, v, v1);
         // The negative X and Y scale flips the model, so the 0.6 and 0.3 offsets that follow are

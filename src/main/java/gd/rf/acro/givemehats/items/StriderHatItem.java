@@ -58,8 +58,7 @@ public class StriderHatItem extends class_1792 implements Trinket {
 
     @Override
     public void render(String slot, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i, class_591<class_742> bipedEntityModel, class_742 abstractClientPlayerEntity, float v, float v1) {
-        class_310 client = class_310.method_1551();
-        class_918 itemRenderer = client.method_1480();
+        class_918 itemRenderer = class_310.method_1551().method_1480();
         // A fresh stack is drawn every frame, so the worn stack's own data has no effect on how
         // the hat looks.
         class_1799 stack = new class_1799(GiveMeHats.STRIDER_HAT_ITEM);

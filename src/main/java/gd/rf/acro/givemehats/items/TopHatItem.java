@@ -48,8 +48,7 @@ public class TopHatItem extends class_1792 implements Trinket  {
 
     @Override
     public void render(String slot, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i, class_591<class_742> bipedEntityModel, class_742 abstractClientPlayerEntity, float v, float v1) {
-        class_310 client = class_310.method_1551();
-        class_918 itemRenderer = client.method_1480();
+        class_918 itemRenderer = class_310.method_1551().method_1480();
         class_1799 stack = new class_1799(GiveMeHats.TOP_HAT_ITEM);
         // Order matters: translateToFace first, then the flip, then the offset, since each step
         // works in the space the earlier ones leave behind.
