@@ -66,14 +66,14 @@ public class SlimeHatItem extends class_1792 implements Trinket  {
     }
 
     @Override
-    public void render(String slot, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i, class_591<class_742> bipedEntityModel, class_742 abstractClientPlayerEntity, float v, float v1) {
+    public void render(String slot, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, class_591<class_742> bipedEntityModel, class_742 abstractClientPlayerEntity, float headYaw, float headPitch) {
         class_918 itemRenderer = class_310.method_1551().method_1480();
         class_1799 stack = new class_1799(GiveMeHats.SLIME_HAT_ITEM);
-        Trinket.translateToFace(matrixStack, bipedEntityModel, abstractClientPlayerEntity, v, v1);
+        Trinket.translateToFace(matrixStack, bipedEntityModel, abstractClientPlayerEntity, headYaw, headPitch);
         // The negative X and Y scale flips the model, so the 0.6 and 0.3 offsets that follow are
         // applied in the flipped space.
         matrixStack.method_22905(-1F, -1F, 1F);
         matrixStack.method_22904(0, 0.6, 0.3f);
-        itemRenderer.method_23178(stack, class_809.class_811.field_4319, i, class_4608.field_21444, matrixStack, vertexConsumerProvider);
+        itemRenderer.method_23178(stack, class_809.class_811.field_4319, light, class_4608.field_21444, matrixStack, vertexConsumerProvider);
     }
 }
