@@ -55,12 +55,12 @@ public class CatEarsHatItem extends class_1792 implements Trinket {
         if(player.method_5715()){
             // Each bound is a player value offset by 15.0 either way, so the region spans 30.0 on
             // every axis. For example, when method_23317 returns 100.0, x runs from 85.0 to 115.0.
-            List<class_1548> crepers = player.method_5770().method_8390(class_1548.class, new class_238(player.method_23317() - 15.0, player.method_23318() - 15.0, player.method_23321() - 15.0, player.method_23317() + 15.0,  player.method_23318() + 15.0, player.method_23321() + 15.0), class_1309::method_5805);
+            List<class_1548> creepers = player.method_5770().method_8390(class_1548.class, new class_238(player.method_23317() - 15.0, player.method_23318() - 15.0, player.method_23321() - 15.0, player.method_23317() + 15.0,  player.method_23318() + 15.0, player.method_23321() + 15.0), class_1309::method_5805);
             // An empty list does nothing. Both class_1293 instances are added again on each tick
             // call for as long as method_5715 stays true.
-            crepers.forEach((creper) -> {
-                creper.method_6092(new class_1293(class_1294.field_5909, 100, 5));
-                creper.method_6092(new class_1293(class_1294.field_5911, 100, 1));
+            creepers.forEach((creeper) -> {
+                creeper.method_6092(new class_1293(class_1294.field_5909, 100, 5));
+                creeper.method_6092(new class_1293(class_1294.field_5911, 100, 1));
             });
        }
     }

@@ -60,8 +60,8 @@ public class DeerStalkerHatItem extends class_1792 implements Trinket {
         if (player.method_5715()) {
             // The box reaches 15 blocks each way from the wearer, a 30x30x30 cube. Only entities
             // passing method_5805 are kept.
-            List<class_1309> drops = player.method_5770().method_8390(class_1309.class, new class_238(player.method_23317() - 15.0D, player.method_23318() - 15.0D, player.method_23321() - 15.0D, player.method_23317() + 15.0D, player.method_23318() + 15.0D, player.method_23321() + 15.0D), class_1309::method_5805);
-            drops.forEach(entity -> {
+            List<class_1309> entities = player.method_5770().method_8390(class_1309.class, new class_238(player.method_23317() - 15.0D, player.method_23318() - 15.0D, player.method_23321() - 15.0D, player.method_23317() + 15.0D, player.method_23318() + 15.0D, player.method_23321() + 15.0D), class_1309::method_5805);
+            entities.forEach(entity -> {
                 // This is reapplied on every tick the condition holds, so the 100-tick duration
                 // keeps refreshing. It ends at most 100 ticks after the condition stops. Amplifier
                 // is 3.

@@ -63,8 +63,8 @@ public class ElectricMouseEarsHatItem extends class_1792 implements Trinket {
         if (player.method_5715()) {
             // The query is narrowed to class_1308, so other class_1309 types are never struck. The
             // box is a 30x30x30 cube centred on the wearer.
-            List<class_1308> drops = player.method_5770().method_8390(class_1308.class, new class_238(player.method_23317() - 15.0D, player.method_23318() - 15.0D, player.method_23321() - 15.0D, player.method_23317() + 15.0D, player.method_23318() + 15.0D, player.method_23321() + 15.0D), class_1309::method_5805);
-            drops.forEach(entity -> {
+            List<class_1308> mobs = player.method_5770().method_8390(class_1308.class, new class_238(player.method_23317() - 15.0D, player.method_23318() - 15.0D, player.method_23321() - 15.0D, player.method_23317() + 15.0D, player.method_23318() + 15.0D, player.method_23321() + 15.0D), class_1309::method_5805);
+            mobs.forEach(entity -> {
                 // 1 in 100 chance per mob per tick
                 if (RandomUtils.nextInt(0,100) == 0) {
                     // Rolls are independent per mob. With 20 mobs in range, about 0.2 bolts spawn

@@ -59,8 +59,8 @@ public class FoxEarsHatItem extends class_1792 implements Trinket {
         if (player.method_5715()) {
             // Only class_1429 entities passing method_5805 are affected. The method reference
             // compiles because class_1429 is a class_1309. The box is a 30x30x30 cube.
-            List<class_1429> drops = player.method_5770().method_8390(class_1429.class, new class_238(player.method_23317() - 15.0D, player.method_23318() - 15.0D, player.method_23321() - 15.0D, player.method_23317() + 15.0D, player.method_23318() + 15.0D, player.method_23321() + 15.0D), class_1309::method_5805);
-            drops.forEach(entity -> {
+            List<class_1429> animals = player.method_5770().method_8390(class_1429.class, new class_238(player.method_23317() - 15.0D, player.method_23318() - 15.0D, player.method_23321() - 15.0D, player.method_23317() + 15.0D, player.method_23318() + 15.0D, player.method_23321() + 15.0D), class_1309::method_5805);
+            animals.forEach(entity -> {
                 // This is set anew on every tick the condition holds. Once it stops, nothing here
                 // holds the entities any longer.
                 entity.method_18799(class_243.field_1353);
