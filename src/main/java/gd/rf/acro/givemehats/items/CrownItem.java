@@ -24,8 +24,8 @@ import net.minecraft.class_809;
 import net.minecraft.class_918;
 
 /**
- * Defines only the tooltip, the slot rule and rendering. It has no tick override, unlike the other
- * hats.
+ * Defines only the tooltip, the slot rule and rendering. It has no tick override, like the other
+ * cosmetic hats.
  */
 public class CrownItem extends class_1792 implements Trinket {
     public CrownItem(class_1792.class_1793 settings) {
